@@ -1,0 +1,9 @@
+// Stand-in for Minecraft: GameOptions.
+package net.minecraft;
+
+public final class class_315 {
+    // Stands for the reload of the enabled packs.
+    public void method_49598(class_3283 manager) {
+        System.out.println("Reloading resource packs: " + manager.method_29210());
+    }
+}
