@@ -13,7 +13,7 @@ public final class class_304 {
         presses++;
     }
 
-    // Was pressed: takes one waiting press off.
+    // Was pressed: uses up one press.
     public boolean method_1436() {
         if (presses == 0) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: MinecraftClient, with a start that does the host's part.
+// Stand-in for Minecraft: MinecraftClient, with the host's start.
 package net.minecraft;
 
 import java.nio.file.Path;
@@ -12,16 +12,15 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 public final class class_310 {
     public class_746 field_1724 = new class_746();
     public class_315 field_1690 = new class_315();
-    private final Path resourcePacks;
-    private final class_3283 resourcePackManager;
+    private final class_3283 resourcePackManager = new class_3283(this);
+    private final Path gameFolder;
 
     public class_310(Path gameFolder) {
-        resourcePacks = gameFolder.resolve("resourcepacks");
-        resourcePackManager = new class_3283(resourcePacks);
+        this.gameFolder = gameFolder;
     }
 
     public Path method_1479() {
-        return resourcePacks;
+        return gameFolder.resolve("resourcepacks");
     }
 
     public class_3283 method_1520() {
@@ -32,8 +31,7 @@ public final class class_310 {
         ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.onEndTick(this));
     }
 
-    // args[0] is the game folder. A line presses the key of each character (GLFW's letter codes
-    // are the capitals'), then ticks once.
+    // args[0] is the game folder; a line presses the keys it names, then ticks.
     public static void main(String[] args) {
         class_310 client = new class_310(Path.of(args[0]));
         new XrayKeyBindMod().onInitializeClient();

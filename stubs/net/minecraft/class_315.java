@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public final class class_315 {
-    // Stands for the reload of the enabled packs.
+    // Stands for the reload.
     public void method_49598(class_3283 manager) {
-        System.out.println("Reloading resource packs: " + manager.method_29210());
+        System.out.println("Reloaded packs: " + manager.method_29210());
     }
 }

@@ -1,23 +1,22 @@
-// Stand-in for Minecraft: ResourcePackManager, over the resource pack folder.
+// Stand-in for Minecraft: ResourcePackManager.
 package net.minecraft;
 
-import java.nio.file.Path;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 public final class class_3283 {
-    private final Path folder;
+    private final class_310 client;
     private final Set<String> scanned = new LinkedHashSet<>();
     private final Set<String> enabled = new LinkedHashSet<>();
 
-    class_3283(Path folder) {
-        this.folder = folder;
+    class_3283(class_310 client) {
+        this.client = client;
     }
 
     public void method_14445() {
         scanned.clear();
-        for (String name : folder.toFile().list()) {
+        for (String name : client.method_1479().toFile().list()) {
             scanned.add("file/" + name);
         }
     }

@@ -12,7 +12,6 @@ public final class ClientTickEvents {
         void onEndTick(class_310 client);
     }
 
-    // The listeners in order; the client's tick() runs each.
     public static final class Event extends ArrayList<EndTick> {
         public void register(EndTick listener) {
             add(listener);
