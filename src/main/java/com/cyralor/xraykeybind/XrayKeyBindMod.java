@@ -42,8 +42,8 @@ public final class XrayKeyBindMod implements ClientModInitializer {
     }
 
     /**
-     * Goes to the log when client.field_1724 is null, so a toggle with no such object still leaves
-     * a message.
+     * Goes to the log when there is no player (client.field_1724 is null), so a toggle still
+     * leaves a message.
      */
     static void say(class_310 client, String message) {
         if (client.field_1724 != null) {
